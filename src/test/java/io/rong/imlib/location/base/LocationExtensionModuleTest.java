@@ -1,0 +1,41 @@
+package io.rong.imlib.location.base;
+
+import io.rong.imlib.IHandler;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.location.RealTimeLocationManager;
+import io.rong.imlib.model.MessageContent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationExtensionModuleTest {
+    private final LocationExtensionModule mModule = LocationExtensionModule.getInstance();
+
+    @Test
+    public void declaresTheFiveTypesWithTagsInANewList() {
+        List<Class<? extends MessageContent>> types = mModule.getMessageContentList();
+        String tags = "";
+        for (Class<?> type : types) tags += type.getAnnotation(MessageTag.class).value() + " ";
+        assertEquals("RC:LocMsg RC:RLStart RC:RLJoin RC:RLQuit RC:RLStatus ", tags);
+        types.clear();
+        assertEquals(5, mModule.getMessageContentList().size());
+        assertNull(mModule.getCmdMessageContentList());
+    }
+
+    @Test
+    public void serviceConnectionHandsTheHandlerOn() throws Exception {
+        IHandler handler = new IHandler() { };
+        mModule.onServiceConnected(null, handler, null);
+        Field field = RealTimeLocationManager.class.getDeclaredField("mHandler");
+        field.setAccessible(true);
+        assertSame(handler, field.get(RealTimeLocationManager.getInstance()));
+    }
+
+}

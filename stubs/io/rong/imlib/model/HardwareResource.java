@@ -1,0 +1,6 @@
+// Stand-in for the IM library.
+package io.rong.imlib.model;
+
+public class HardwareResource {
+    public enum ResourceType {}
+}

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * A message that carries one text field. The tag "RC:RLJoin" is the name it is registered under.
  */
@@ -18,7 +20,7 @@ public class RealTimeLocationJoinMessage extends MessageContent {
     }
 
     public RealTimeLocationJoinMessage(byte[] data) {
-
+        content = new String(data, StandardCharsets.UTF_8);
     }
 
     public static RealTimeLocationJoinMessage obtain(String content) {
@@ -45,7 +47,7 @@ public class RealTimeLocationJoinMessage extends MessageContent {
 
     @Override
     public byte[] encode() {
-        return new byte[0];
+        return content.getBytes(StandardCharsets.UTF_8);
     }
 
     public static final Parcelable.Creator<RealTimeLocationJoinMessage> CREATOR = new Parcelable.Creator<RealTimeLocationJoinMessage>() {

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * A message that carries one text field. The tag "RC:RLQuit" is the name it is registered under.
  */
@@ -17,7 +19,7 @@ public class RealTimeLocationQuitMessage extends MessageContent {
     }
 
     public RealTimeLocationQuitMessage(byte[] data) {
-
+        content = new String(data, StandardCharsets.UTF_8);
     }
 
     public static RealTimeLocationQuitMessage obtain(String content) {
@@ -44,7 +46,7 @@ public class RealTimeLocationQuitMessage extends MessageContent {
 
     @Override
     public byte[] encode() {
-        return new byte[0];
+        return content.getBytes(StandardCharsets.UTF_8);
     }
 
     public static final Parcelable.Creator<RealTimeLocationQuitMessage> CREATOR = new Parcelable.Creator<RealTimeLocationQuitMessage>() {

@@ -1,5 +1,8 @@
 package io.rong.imlib.location.base;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import io.rong.imlib.IHandler;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.location.RealTimeLocationManager;
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -38,4 +42,15 @@ public class LocationExtensionModuleTest {
         assertSame(handler, field.get(RealTimeLocationManager.getInstance()));
     }
 
+    @Test
+    public void everyTypeKeepsItsTextThroughParcelAndEncode() throws Exception {
+        byte[] text = "Stra\u00dfe \u5317\u4eac".getBytes(StandardCharsets.UTF_8);
+        for (Class<? extends MessageContent> type : mModule.getMessageContentList()) {
+            Parcel parcel = Parcel.obtain();
+            type.getConstructor(byte[].class).newInstance((Object) text).writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Parcelable.Creator<?> creator = (Parcelable.Creator<?>) type.getField("CREATOR").get(null);
+            assertArrayEquals(type.getName(), text, ((MessageContent) creator.createFromParcel(parcel)).encode());
+        }
+    }
 }

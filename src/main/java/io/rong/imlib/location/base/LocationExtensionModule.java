@@ -59,13 +59,13 @@ class LocationExtensionModule implements IMLibExtensionModule {
     @Override
     public List<Class<? extends MessageContent>> getMessageContentList() {
         // Each call builds a new list, so a caller that changes it does not affect later calls.
-        List<Class<? extends MessageContent>> mRtMessages = new ArrayList<>();
-        mRtMessages.add(LocationMessage.class);
-        mRtMessages.add(RealTimeLocationStartMessage.class);
-        mRtMessages.add(RealTimeLocationJoinMessage.class);
-        mRtMessages.add(RealTimeLocationQuitMessage.class);
-        mRtMessages.add(RealTimeLocationStatusMessage.class);
-        return mRtMessages;
+        List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
+        messageTypes.add(LocationMessage.class);
+        messageTypes.add(RealTimeLocationStartMessage.class);
+        messageTypes.add(RealTimeLocationJoinMessage.class);
+        messageTypes.add(RealTimeLocationQuitMessage.class);
+        messageTypes.add(RealTimeLocationStatusMessage.class);
+        return messageTypes;
     }
 
     @Override
